@@ -22,7 +22,7 @@ public record SlotTextContent(int index) implements ComponentContents {
         // thread. If there is none, or the index is out of range, the code writes a literal
         // positional placeholder such as "%1$s" for index 0.
         TranslatableContents current = TranslationContext.getCurrent();
-        if (current != null && current.getArgs().length > index) {
+        if (current != null && index >= 0 && current.getArgs().length > index) {
             Object arg = current.getArgs()[index];
 
             if (arg instanceof Component text) {
@@ -38,7 +38,7 @@ public record SlotTextContent(int index) implements ComponentContents {
 
     public <T> Optional<T> visit(FormattedText.StyledContentConsumer<T> visitor, Style style) {
         TranslatableContents current = TranslationContext.getCurrent();
-        if (current != null && current.getArgs().length > index) {
+        if (current != null && index >= 0 && current.getArgs().length > index) {
             Object arg = current.getArgs()[index];
 
             // Component arguments are visited with the outer style passed down, so their own
