@@ -29,8 +29,7 @@ public record SlotTextContent(int index) implements ComponentContents {
                 return text.visit(visitor);
             }
 
-            // A null argument here throws NullPointerException.
-            return visitor.accept(arg.toString());
+            return visitor.accept(String.valueOf(arg));
         } else {
             return visitor.accept("%" + (index + 1) + "$s");
         }
@@ -47,7 +46,7 @@ public record SlotTextContent(int index) implements ComponentContents {
                 return text.visit(visitor, style);
             }
 
-            return visitor.accept(style, arg.toString());
+            return visitor.accept(style, String.valueOf(arg));
         } else {
             return visitor.accept(style, "%" + (index + 1) + "$s");
         }

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 class RichTextTest {
-    private static final Object[] ARGS = {"text", Component.literal("component")};
+    private static final Object[] ARGS = {"text", Component.literal("component"), null};
 
     @AfterEach
     void clearTranslations() {
@@ -34,7 +34,8 @@ class RichTextTest {
         TranslationContext.pushContent(new TranslatableContents("key", ARGS));
         assertEquals("text", render(0));
         assertEquals("component", render(1));
-        assertEquals("%3$s", render(2));
+        assertEquals("null", render(2));
+        assertEquals("%4$s", render(3));
         assertEquals("%0$s", render(-1));
     }
 
@@ -43,13 +44,13 @@ class RichTextTest {
         Style style = Style.EMPTY.withColor(0xFF0000);
         List<String> seen = new ArrayList<>();
         TranslationContext.pushContent(new TranslatableContents("key", ARGS));
-        for (int index : new int[] {0, 1}) {
+        for (int index : new int[] {0, 1, 2, -1}) {
             new SlotTextContent(index).visit((given, text) -> {
                 seen.add(given.color() + " " + text);
                 return Optional.empty();
             }, style);
         }
-        assertEquals(List.of("16711680 text", "16711680 component"), seen);
+        assertEquals(List.of("16711680 text", "16711680 component", "16711680 null", "16711680 %0$s"), seen);
     }
 
     @Test
