@@ -37,8 +37,7 @@ public class BentoUtilMain implements ModInitializer {
 		// "1" maps to slot 0. A missing argument or a non-integer argument yields an empty node
 		// instead of failing the parse.
 		TagRegistry.registerDefault(TextTag.self("slot", List.of("%s"), "special", false, (nodes, data, parse) -> {
-			Object o = data.getNext("index");
-			if (o instanceof String s && Ints.tryParse(s) instanceof Integer i) {
+			if (data.getNext("index") instanceof String s && Ints.tryParse(s) instanceof Integer i) {
 				// Converts the 1-based index to 0-based. A value of 0 or below gives a negative
 				// slot, which never matches an argument.
 				return new SlotTextNode(i - 1);
