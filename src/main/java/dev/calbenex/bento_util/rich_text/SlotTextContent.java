@@ -15,7 +15,7 @@ import net.minecraft.network.chat.contents.TranslatableContents;
 public record SlotTextContent(int index) implements ComponentContents {
     public static final MapCodec<SlotTextContent> MAP_CODEC = RecordCodecBuilder.mapCodec((instance) -> instance.group(
             Codec.INT.fieldOf("index").forGetter(SlotTextContent::index)
-    ).apply(instance, (SlotTextContent::new)));
+    ).apply(instance, SlotTextContent::new));
 
     public <T> Optional<T> visit(FormattedText.ContentConsumer<T> visitor) {
         // Fills the slot from the arguments of the translation currently being rendered on this
