@@ -179,10 +179,6 @@ public record Color(float red, float green, float blue, float alpha) {
         return "#" + String.format("%06X", rgb()) + (includeAlpha ? String.format("%02X", (int)(alpha * 255)) : "");
     }
 
-    /**
-     * These constants must stay after the static methods they call. They are initialized in
-     * declaration order, and the record has no other static state they depend on.
-     */
     public static final Color BLACK = ofRgb(0x000000);
     public static final Color WHITE = ofRgb(0xFFFFFF);
     public static final Color RED = ofRgb(0xFF0000);
